@@ -525,7 +525,7 @@ return "";
 }
 public static String  _but5_click() throws Exception{
 List _li1 = new List();
-main._maxaddress /*int*/  = (int) (2045);
+main._maxaddress /*int*/  = (int) (2047);
 main._icnum /*String*/  = main._icmodel+"16";
 _li1.Initialize();
 if (Common.Not(Common.File.IsDirectory(Common.File.getDirInternal(),main._icnum /*String*/ ))) { 

@@ -1,0 +1,12 @@
+package Syvelio.IcProg;
+
+/**
+ * A screen that no module of this project starts yet; main reads its mostCurrent and runs its
+ * process globals.
+ */
+public class renault1 {
+	public static renault1 mostCurrent;
+public static String  _process_globals() throws Exception{
+return "";
+}
+}
