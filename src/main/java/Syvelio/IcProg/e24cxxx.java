@@ -388,10 +388,11 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 /**
- * The scroll view, bitmaps and labels are built on every resume, so calling this again after a
- * language change refreshes the texts.
+ * The scroll view, bitmaps and labels are built on every resume, in place of the earlier scroll
+ * view, so calling this again after a language change refreshes the texts.
  */
 public static String  _activity_resume() throws Exception{
+mostCurrent._sv1.RemoveView();
 mostCurrent._sv1.Initialize(mostCurrent.activityBA,(int) (1000));
 mostCurrent._activity.AddView((View)(mostCurrent._sv1.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (80),mostCurrent.activityBA));
 mostCurrent._key1.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"red1.png").getObject()));

@@ -470,10 +470,11 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 /**
- * Rebuilds the main screen's view tree; bt2_click calls it again after a language change to
- * relabel the buttons.
+ * Rebuilds the main screen's view tree in place of the old one; bt2_click calls it again after a
+ * language change to relabel the buttons.
  */
 public static String  _activity_resume() throws Exception{
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._pan1.Initialize(mostCurrent.activityBA,"Pan1");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._pan1.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (80),mostCurrent.activityBA));
 mostCurrent._pan1.setBackground((android.graphics.drawable.Drawable)(mostCurrent._gd1.getObject()));
