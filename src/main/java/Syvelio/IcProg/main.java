@@ -555,8 +555,6 @@ mostCurrent._activity.RemoveAllViews();
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("Help1"));
  }else {
 _dev1 = _serial1.GetPairedDevices();
-anywheresoftware.b4a.objects.collections.List _devlist = new anywheresoftware.b4a.objects.collections.List();
-_devlist.Initialize();
 // True only when no devices are paired, since 0 > size - 1 means size is 0.
 if (0 > _dev1.getSize()-1) {
 _lic = "Demo";
@@ -564,7 +562,6 @@ _hlp1 = "Start2";
 mostCurrent._activity.RemoveAllViews();
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("Help1"));
  }else {
-_devlist.Add(_dev1.GetKeyAt(0));
 // Only the first paired device is checked against the programmer's name
 if (((_dev1.GetKeyAt(0)).equals("PSY IC PROG1"))) { 
 // The map value of the paired device is passed as the address to connect to; the result arrives in
