@@ -96,8 +96,8 @@ _c.Initialize();
 // disabled image must come before the pressed one, or a disabled button would still show the
 // pressed image. The catch-all must stay last, because nothing added after it would ever be
 // reached.
-_c.AddState(-16842910,_disbit.getObject()); //disabled
-_c.AddState(16842919,_p.getObject()); //pressed
+_c.AddState(-android.R.attr.state_enabled,_disbit.getObject());
+_c.AddState(android.R.attr.state_pressed,_p.getObject());
 _c.AddCatchAllState(_n.getObject());
 // btn is read at indices 1 to 3, so it needs at least 4 slots.
 _btn[(int) (1)].Initialize(_ba,"But1");
@@ -113,8 +113,8 @@ _btn[(int) (1)].setText((Object)("Back"));
 // one would make pressing one button repaint the others.
 _c = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _c.Initialize();
-_c.AddState(-16842910,_disbit.getObject()); //disabled
-_c.AddState(16842919,_p.getObject()); //pressed
+_c.AddState(-android.R.attr.state_enabled,_disbit.getObject());
+_c.AddState(android.R.attr.state_pressed,_p.getObject());
 _c.AddCatchAllState(_n.getObject());
 _btn[(int) (2)].Initialize(_ba,"But2");
 // Dividing by a double keeps the fraction until the final cast, which truncates once: 45% of 333
@@ -127,8 +127,8 @@ _btn[(int) (2)].setTextSize((float) (_fsize+5));
 _btn[(int) (2)].setText((Object)("-"));
 _c = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _c.Initialize();
-_c.AddState(-16842910,_disbit.getObject()); //disabled
-_c.AddState(16842919,_p.getObject()); //pressed
+_c.AddState(-android.R.attr.state_enabled,_disbit.getObject());
+_c.AddState(android.R.attr.state_pressed,_p.getObject());
 _c.AddCatchAllState(_n.getObject());
 _btn[(int) (3)].Initialize(_ba,"But3");
 _pan.AddView((android.view.View)(_btn[(int) (3)].getObject()),(int) (_pan.getWidth()*75/(double)100),(int) (_pan.getHeight()*15/(double)100),(int) (_pan.getWidth()*25/(double)100),(int) (_pan.getHeight()*75/(double)100));
@@ -178,8 +178,8 @@ _gd.setCornerRadius((float) (20));
 _pan.setBackground((android.graphics.drawable.Drawable)(_gd.getObject()));
 _c = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _c.Initialize();
-_c.AddState(-16842910,_dis1.getObject()); //disabled
-_c.AddState(16842919,_p1.getObject()); //pressed
+_c.AddState(-android.R.attr.state_enabled,_dis1.getObject());
+_c.AddState(android.R.attr.state_pressed,_p1.getObject());
 _c.AddCatchAllState(_n1.getObject());
 // A left edge of 30% and a width of 40% put the button in the middle, from 30% to 70%.
 _pan.AddView((android.view.View)(_ch1.getObject()),(int) (_pan.getWidth()*30/(double)100),(int) (_pan.getHeight()*15/(double)100),(int) (_pan.getWidth()*40/(double)100),(int) (_pan.getHeight()*75/(double)100));
@@ -200,8 +200,8 @@ _gd.setCornerRadius((float) (20));
 _pan.setBackground((android.graphics.drawable.Drawable)(_gd.getObject()));
 _c = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _c.Initialize();
-_c.AddState(-16842910,_dis1.getObject()); //disabled
-_c.AddState(16842919,_p1.getObject()); //pressed
+_c.AddState(-android.R.attr.state_enabled,_dis1.getObject());
+_c.AddState(android.R.attr.state_pressed,_p1.getObject());
 _c.AddCatchAllState(_n1.getObject());
 // Two buttons of 40% at 5% and 55% leave a 10% gap between them and 5% at each edge.
 _pan.AddView((android.view.View)(_ch1.getObject()),(int) (_pan.getWidth()*5/(double)100),(int) (_pan.getHeight()*15/(double)100),(int) (_pan.getWidth()*40/(double)100),(int) (_pan.getHeight()*75/(double)100));
@@ -211,8 +211,8 @@ _ch1.setTextSize((float) (_ch1s));
 _ch1.setText((Object)(_ch1t));
 _c = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _c.Initialize();
-_c.AddState(-16842910,_dis2.getObject()); //disabled
-_c.AddState(16842919,_p2.getObject()); //pressed
+_c.AddState(-android.R.attr.state_enabled,_dis2.getObject());
+_c.AddState(android.R.attr.state_pressed,_p2.getObject());
 _c.AddCatchAllState(_n2.getObject());
 _pan.AddView((android.view.View)(_ch2.getObject()),(int) (_pan.getWidth()*55/(double)100),(int) (_pan.getHeight()*15/(double)100),(int) (_pan.getWidth()*40/(double)100),(int) (_pan.getHeight()*75/(double)100));
 _ch2.setBackground((android.graphics.drawable.Drawable)(_c.getObject()));
@@ -236,8 +236,8 @@ _gd.setCornerRadius((float) (20));
 _pan.setBackground((android.graphics.drawable.Drawable)(_gd.getObject()));
 _c = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _c.Initialize();
-_c.AddState(-16842910,_dis1.getObject()); //disabled
-_c.AddState(16842919,_p1.getObject()); //pressed
+_c.AddState(-android.R.attr.state_enabled,_dis1.getObject());
+_c.AddState(android.R.attr.state_pressed,_p1.getObject());
 _c.AddCatchAllState(_n1.getObject());
 // Columns at 2%, 34% and 66%, each 30% wide, leave 2% gaps and 4% at the right edge.
 _pan.AddView((android.view.View)(_ch1.getObject()),(int) (_pan.getWidth()*2/(double)100),(int) (_pan.getHeight()*15/(double)100),(int) (_pan.getWidth()*30/(double)100),(int) (_pan.getHeight()*75/(double)100));
@@ -246,8 +246,8 @@ _ch1.setTextColor(_ch1fc);
 _ch1.setTextSize((float) (_ch1fs));
 _c = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _c.Initialize();
-_c.AddState(-16842910,_dis1.getObject()); //disabled
-_c.AddState(16842919,_p1.getObject()); //pressed
+_c.AddState(-android.R.attr.state_enabled,_dis1.getObject());
+_c.AddState(android.R.attr.state_pressed,_p1.getObject());
 _c.AddCatchAllState(_n1.getObject());
 _pan.AddView((android.view.View)(_ch2.getObject()),(int) (_pan.getWidth()*34/(double)100),(int) (_pan.getHeight()*15/(double)100),(int) (_pan.getWidth()*30/(double)100),(int) (_pan.getHeight()*75/(double)100));
 _ch2.setBackground((android.graphics.drawable.Drawable)(_c.getObject()));
@@ -255,8 +255,8 @@ _ch2.setTextColor(_ch1fc);
 _ch2.setTextSize((float) (_ch1fs));
 _c = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _c.Initialize();
-_c.AddState(-16842910,_dis1.getObject()); //disabled
-_c.AddState(16842919,_p1.getObject()); //pressed
+_c.AddState(-android.R.attr.state_enabled,_dis1.getObject());
+_c.AddState(android.R.attr.state_pressed,_p1.getObject());
 _c.AddCatchAllState(_n1.getObject());
 _pan.AddView((android.view.View)(_ch3.getObject()),(int) (_pan.getWidth()*66/(double)100),(int) (_pan.getHeight()*15/(double)100),(int) (_pan.getWidth()*30/(double)100),(int) (_pan.getHeight()*75/(double)100));
 _ch3.setBackground((android.graphics.drawable.Drawable)(_c.getObject()));
@@ -319,10 +319,10 @@ _btn[_x].Initialize(_ba,"But"+BA.NumberToString(_x));
 // 5dip on either side.
 _sv.getPanel().AddView((android.view.View)(_btn[_x].getObject()),(int) (_butmargin-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (_buthight*(_x-1)+_x*_butmargin),_butwidth,_buthight);
 _c[_x].Initialize();
-_c[_x].AddState(-16842910,_dis.getObject()); //disabled
-_c[_x].AddState(16842919,_p.getObject()); //pressed
+_c[_x].AddState(-android.R.attr.state_enabled,_dis.getObject());
+_c[_x].AddState(android.R.attr.state_pressed,_p.getObject());
 // The enabled entry shows the same image as the catch-all, so it does not change what is drawn.
-_c[_x].AddState(16842910,_n.getObject()); //enabled
+_c[_x].AddState(android.R.attr.state_enabled,_n.getObject());
 _c[_x].AddCatchAllState(_n.getObject());
 _btn[_x].setBackground((android.graphics.drawable.Drawable)(_c[_x].getObject()));
 _btn[_x].setTextSize((float) (_fsize));
@@ -365,9 +365,9 @@ _btn[(int) (1)].Initialize(_ba,"But1");
 _sv.getPanel().AddView((android.view.View)(_btn[(int) (1)].getObject()),(int) (_ivmargin-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (_ivmargin+_ivwidth+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_ivwidth,(int) (_ivwidth*0.4));
 _c = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _c.Initialize();
-_c.AddState(-16842910,_dis.getObject()); //disabled
-_c.AddState(16842919,_p.getObject()); //pressed
-_c.AddState(16842910,_n.getObject()); //enabled
+_c.AddState(-android.R.attr.state_enabled,_dis.getObject());
+_c.AddState(android.R.attr.state_pressed,_p.getObject());
+_c.AddState(android.R.attr.state_enabled,_n.getObject());
 _c.AddCatchAllState(_n.getObject());
 _btn[(int) (1)].setBackground((android.graphics.drawable.Drawable)(_c.getObject()));
 _btn[(int) (1)].setTextSize((float) (_fsize));
@@ -382,8 +382,8 @@ _btn[(int) (2)].Initialize(_ba,"But2");
 _sv.getPanel().AddView((android.view.View)(_btn[(int) (2)].getObject()),(int) (_ivwidth-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))+_ivmargin*2),(int) (_ivmargin+_ivwidth+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_ivwidth,(int) (_ivwidth*0.4));
 _c = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _c.Initialize();
-_c.AddState(-16842910,_dis.getObject()); //disabled
-_c.AddState(16842919,_p.getObject()); //pressed
+_c.AddState(-android.R.attr.state_enabled,_dis.getObject());
+_c.AddState(android.R.attr.state_pressed,_p.getObject());
 _c.AddCatchAllState(_n.getObject());
 _btn[(int) (2)].setBackground((android.graphics.drawable.Drawable)(_c.getObject()));
 _btn[(int) (2)].setTextSize((float) (_fsize));
@@ -396,8 +396,8 @@ _btn[(int) (3)].Initialize(_ba,"But3");
 _sv.getPanel().AddView((android.view.View)(_btn[(int) (3)].getObject()),(int) (_ivwidth*2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))+_ivmargin*3),(int) (_ivmargin+_ivwidth+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_ivwidth,(int) (_ivwidth*0.4));
 _c = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _c.Initialize();
-_c.AddState(-16842910,_dis.getObject()); //disabled
-_c.AddState(16842919,_p.getObject()); //pressed
+_c.AddState(-android.R.attr.state_enabled,_dis.getObject());
+_c.AddState(android.R.attr.state_pressed,_p.getObject());
 _c.AddCatchAllState(_n.getObject());
 _btn[(int) (3)].setBackground((android.graphics.drawable.Drawable)(_c.getObject()));
 _btn[(int) (3)].setTextSize((float) (_fsize));
@@ -414,9 +414,9 @@ _btn[(int) (4)].Initialize(_ba,"But4");
 _sv.getPanel().AddView((android.view.View)(_btn[(int) (4)].getObject()),(int) (_ivmargin-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (_ftop+_ivwidth+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_ivwidth,(int) (_ivwidth*0.4));
 _c = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _c.Initialize();
-_c.AddState(-16842910,_dis.getObject()); //disabled
-_c.AddState(16842919,_p.getObject()); //pressed
-_c.AddState(16842910,_n.getObject()); //enabled
+_c.AddState(-android.R.attr.state_enabled,_dis.getObject());
+_c.AddState(android.R.attr.state_pressed,_p.getObject());
+_c.AddState(android.R.attr.state_enabled,_n.getObject());
 _c.AddCatchAllState(_n.getObject());
 _btn[(int) (4)].setBackground((android.graphics.drawable.Drawable)(_c.getObject()));
 _btn[(int) (4)].setTextSize((float) (_fsize));
@@ -429,9 +429,9 @@ _btn[(int) (5)].Initialize(_ba,"But5");
 _sv.getPanel().AddView((android.view.View)(_btn[(int) (5)].getObject()),(int) (_ivwidth-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))+_ivmargin*2),(int) (_ftop+_ivwidth+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_ivwidth,(int) (_ivwidth*0.4));
 _c = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _c.Initialize();
-_c.AddState(-16842910,_dis.getObject()); //disabled
-_c.AddState(16842919,_p.getObject()); //pressed
-_c.AddState(16842910,_n.getObject()); //enabled
+_c.AddState(-android.R.attr.state_enabled,_dis.getObject());
+_c.AddState(android.R.attr.state_pressed,_p.getObject());
+_c.AddState(android.R.attr.state_enabled,_n.getObject());
 _c.AddCatchAllState(_n.getObject());
 _btn[(int) (5)].setBackground((android.graphics.drawable.Drawable)(_c.getObject()));
 _btn[(int) (5)].setTextSize((float) (_fsize));
@@ -444,9 +444,9 @@ _btn[(int) (6)].Initialize(_ba,"But6");
 _sv.getPanel().AddView((android.view.View)(_btn[(int) (6)].getObject()),(int) (_ivwidth*2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))+_ivmargin*3),(int) (_ftop+_ivwidth+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_ivwidth,(int) (_ivwidth*0.4));
 _c = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _c.Initialize();
-_c.AddState(-16842910,_dis.getObject()); //disabled
-_c.AddState(16842919,_p.getObject()); //pressed
-_c.AddState(16842910,_n.getObject()); //enabled
+_c.AddState(-android.R.attr.state_enabled,_dis.getObject());
+_c.AddState(android.R.attr.state_pressed,_p.getObject());
+_c.AddState(android.R.attr.state_enabled,_n.getObject());
 _c.AddCatchAllState(_n.getObject());
 _btn[(int) (6)].setBackground((android.graphics.drawable.Drawable)(_c.getObject()));
 _btn[(int) (6)].setTextSize((float) (_fsize));
@@ -461,9 +461,9 @@ _btn[(int) (7)].Initialize(_ba,"But7");
 _sv.getPanel().AddView((android.view.View)(_btn[(int) (7)].getObject()),(int) (_ivmargin-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (_ftop+_ivwidth+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_ivwidth,(int) (_ivwidth*0.4));
 _c = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _c.Initialize();
-_c.AddState(-16842910,_dis.getObject()); //disabled
-_c.AddState(16842919,_p.getObject()); //pressed
-_c.AddState(16842910,_n.getObject()); //enabled
+_c.AddState(-android.R.attr.state_enabled,_dis.getObject());
+_c.AddState(android.R.attr.state_pressed,_p.getObject());
+_c.AddState(android.R.attr.state_enabled,_n.getObject());
 _c.AddCatchAllState(_n.getObject());
 _btn[(int) (7)].setBackground((android.graphics.drawable.Drawable)(_c.getObject()));
 _btn[(int) (7)].setTextSize((float) (_fsize));
@@ -476,9 +476,9 @@ _btn[(int) (8)].Initialize(_ba,"But8");
 _sv.getPanel().AddView((android.view.View)(_btn[(int) (8)].getObject()),(int) (_ivwidth-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))+_ivmargin*2),(int) (_ftop+_ivwidth+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_ivwidth,(int) (_ivwidth*0.4));
 _c = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _c.Initialize();
-_c.AddState(-16842910,_dis.getObject()); //disabled
-_c.AddState(16842919,_p.getObject()); //pressed
-_c.AddState(16842910,_n.getObject()); //enabled
+_c.AddState(-android.R.attr.state_enabled,_dis.getObject());
+_c.AddState(android.R.attr.state_pressed,_p.getObject());
+_c.AddState(android.R.attr.state_enabled,_n.getObject());
 _c.AddCatchAllState(_n.getObject());
 _btn[(int) (8)].setBackground((android.graphics.drawable.Drawable)(_c.getObject()));
 _btn[(int) (8)].setTextSize((float) (_fsize));
@@ -492,9 +492,9 @@ _btn[(int) (9)].Initialize(_ba,"But9");
 _sv.getPanel().AddView((android.view.View)(_btn[(int) (9)].getObject()),(int) (_ivwidth*2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))+_ivmargin*3),(int) (_ftop+_ivwidth+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_ivwidth,(int) (_ivwidth*0.4));
 _c = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _c.Initialize();
-_c.AddState(-16842910,_dis.getObject()); //disabled
-_c.AddState(16842919,_p.getObject()); //pressed
-_c.AddState(16842910,_n.getObject()); //enabled
+_c.AddState(-android.R.attr.state_enabled,_dis.getObject());
+_c.AddState(android.R.attr.state_pressed,_p.getObject());
+_c.AddState(android.R.attr.state_enabled,_n.getObject());
 _c.AddCatchAllState(_n.getObject());
 _btn[(int) (9)].setBackground((android.graphics.drawable.Drawable)(_c.getObject()));
 _btn[(int) (9)].setTextSize((float) (_fsize));
