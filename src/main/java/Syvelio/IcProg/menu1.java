@@ -276,7 +276,7 @@ anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
 int[] _gradientcolors = null;
 int _butmargin = 0;
 int _butwidth = 0;
-int _buthight = 0;
+int _butheight = 0;
 anywheresoftware.b4a.objects.drawable.StateListDrawable[] _c = null;
 int _x = 0;
 _gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
@@ -284,18 +284,18 @@ _gradientcolors = new int[]{_color1,_color2};
 _gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TR_BL"),_gradientcolors);
 _gd.setCornerRadius((float) (20));
 _sv.setBackground((android.graphics.drawable.Drawable)(_gd.getObject()));
-// The margin is 10dip converted to pixels, so spacing scales with density; buthight is a quarter
+// The margin is 10dip converted to pixels, so spacing scales with density; butheight is a quarter
 // of the button width, truncated.
 _butmargin = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10));
 _butwidth = (int) (_sv.getWidth()-_butmargin);
-_buthight = (int) (_butwidth/(double)4);
+_butheight = (int) (_butwidth/(double)4);
 // Returning here leaves the background applied, but the panel height unchanged and no buttons
 // created.
 if (_btnnum<1) { 
 if (true) return "";};
 // The height leaves one margin above every button and one below the last. For 3 buttons of 97 px
 // with 10 px margins, 10*4 + 97*3 = 331, which is the bottom of button 3 (224+97) plus one margin.
-_sv.getPanel().setHeight((int) (_butmargin*(_btnnum+1)+_buthight*_btnnum));
+_sv.getPanel().setHeight((int) (_butmargin*(_btnnum+1)+_butheight*_btnnum));
 // The array is sized btnnum+1 so that index x matches button x. Slot 0 is created but never
 // initialized or attached.
 _c = new anywheresoftware.b4a.objects.drawable.StateListDrawable[(int) (_btnnum+1)];
@@ -313,11 +313,11 @@ final int limit12 = _btnnum;
 _x = (int) (1) ;
 for (;(step12 > 0 && _x <= limit12) || (step12 < 0 && _x >= limit12) ;_x = ((int)(0 + _x + step12))  ) {
 _btn[_x].Initialize(_ba,"But"+BA.NumberToString(_x));
-// The top of button x is buthight*(x-1) + x*butmargin, which puts one margin above each button.
-// With a 400 px scroll view and a 10 px margin, butwidth is 390 and buthight is 97, so button 1
+// The top of button x is butheight*(x-1) + x*butmargin, which puts one margin above each button.
+// With a 400 px scroll view and a 10 px margin, butwidth is 390 and butheight is 97, so button 1
 // starts at 10 and button 3 at 224. The left edge is pulled back 5dip, so the 390 px button leaves
 // 5dip on either side.
-_sv.getPanel().AddView((android.view.View)(_btn[_x].getObject()),(int) (_butmargin-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (_buthight*(_x-1)+_x*_butmargin),_butwidth,_buthight);
+_sv.getPanel().AddView((android.view.View)(_btn[_x].getObject()),(int) (_butmargin-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (_butheight*(_x-1)+_x*_butmargin),_butwidth,_butheight);
 _c[_x].Initialize();
 _c[_x].AddState(-android.R.attr.state_enabled,_dis.getObject());
 _c[_x].AddState(android.R.attr.state_pressed,_p.getObject());
